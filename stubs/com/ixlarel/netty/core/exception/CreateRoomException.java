@@ -1,0 +1,5 @@
+// Game server stand-in.
+package com.ixlarel.netty.core.exception;
+
+public class CreateRoomException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Game server stand-in.
+package com.ixlarel.netty.core.om;
+
+public interface IRoom {
+}

@@ -1,0 +1,5 @@
+// Game server stand-in.
+package com.ixlarel.netty.socket.gate;
+
+public interface IMessage {
+}
