@@ -1,4 +1,4 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.core.exception;
 
 public class CreateRoomException extends Exception {

@@ -1,4 +1,4 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.core.extensions;
 
 import com.ixlarel.netty.core.om.CreateRoomSettings;
@@ -11,7 +11,6 @@ import com.ixlarel.netty.socket.gate.wood.User;
 import java.util.List;
 
 public abstract class BaseClientRequestHandler {
-
 	public BaseClientRequestHandler() {
 		init();
 	}
@@ -27,6 +26,8 @@ public abstract class BaseClientRequestHandler {
 	}
 
 	public void joinRoom(User user, IRoom room, boolean asSpectator, IRoom roomToLeave, boolean fireClientEvent){}
+
+	public void removeRoom(IRoom room){}
 
 	public void send(Message message, User user){
 		System.out.println(user.getUserName() + " gets " + message);

@@ -1,10 +1,9 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.core.om;
 
 import java.util.Map;
 
 public class CreateRoomSettings {
-
 	public void setGame(boolean game){}
 	public void setHidden(boolean hidden){}
 	public void setName(String name){}

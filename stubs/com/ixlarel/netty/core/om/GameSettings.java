@@ -1,13 +1,8 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.core.om;
 
 public class GameSettings {
-
 	public byte gameId;
 	public String groupId;
 	public String extension;
-
-	public GameSettings(byte gameId) {
-		this.gameId = gameId;
-	}
 }

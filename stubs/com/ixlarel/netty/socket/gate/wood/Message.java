@@ -1,4 +1,4 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.socket.gate.wood;
 
 import com.ixlarel.netty.socket.gate.IMessage;
@@ -6,7 +6,6 @@ import com.ixlarel.netty.socket.gate.IMessage;
 import java.util.HashMap;
 
 public class Message extends HashMap<Short, Object> implements IMessage {
-
 	private short id;
 
 	public Message(short id) {

@@ -1,11 +1,10 @@
-// Game server stand-in.
+// Stand-in.
 package com.ixlarel.netty.socket.gate.wood;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class User {
-
 	private int id;
 	private String name;
 	private byte gameId;
@@ -18,10 +17,7 @@ public class User {
 	}
 
 	public int getCreantUserId(){ return id; }
-
 	public String getUserName(){ return name; }
-
 	public String getAvatar(){ return name + ".png"; }
-
 	public byte getCurrentGameId(){ return gameId; }
 }

@@ -44,10 +44,10 @@ public class FindMatchRequestHandler extends BaseClientRequestHandler {
 			@SuppressWarnings("unchecked")
 			@Override
 			public void fireEvent(Object data) {
+				IRoom room = null;
 				try {
-					// The room is created before anyone joins. If the cast or a join throws, the
-					// room remains and no reply is sent.
-					IRoom room = createRoom();
+					// The room is created before anyone joins.
+					room = createRoom();
 					List<User> users =  (List<User>) data;
 					JsonArray ja = JsonArray.create();
 					for (User u : users) {
@@ -64,6 +64,8 @@ public class FindMatchRequestHandler extends BaseClientRequestHandler {
 					send(response, users);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if(room != null) getApi().removeRoom(room);
+					send(DefaultMessageFactory.createErrorMessage((short)58, (short)304, "Match failed"), (List<User>) data);
 				}
 				
 			}

@@ -1,8 +1,5 @@
 package com.ixlarel.netty.gamelib.om;
 
-/**
- * Settings of a game room, kept in its room properties.
- */
 public class RoomInfo {
 
 	private byte gameId;

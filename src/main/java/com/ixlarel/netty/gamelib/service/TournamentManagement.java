@@ -7,9 +7,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Pairs find-match requests of the same game: the first waits, the second fires the event.
- */
 public class TournamentManagement {
 
 	private static final TournamentManagement instance = new TournamentManagement();

@@ -2,6 +2,7 @@ package com.ixlarel.netty.gamelib.eventhandler;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixlarel.netty.core.om.IRoom;
 import com.ixlarel.netty.socket.gate.wood.User;
 import org.junit.Test;
 
@@ -30,5 +31,18 @@ public class FindMatchRequestHandlerTest {
 	@Test
 	public void refusesUserInNoGame(){
 		assertEquals("[58 {303=User has not joined game yet}]", ask(4, -1).received.toString());
+	}
+
+	@Test
+	public void answersBothWhenJoinFails(){
+		handler = new FindMatchRequestHandler(){
+			@Override
+			public void joinRoom(User u, IRoom r, boolean s, IRoom l, boolean f){
+				throw new RuntimeException();
+			}
+		};
+		User first = ask(5, 1);
+		ask(6, 1);
+		assertEquals("[58 {304=Match failed}]", first.received.toString());
 	}
 }
